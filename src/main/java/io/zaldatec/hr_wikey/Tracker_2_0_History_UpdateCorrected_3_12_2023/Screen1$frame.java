@@ -1,0 +1,43 @@
+package io.zaldatec.hr_wikey.Tracker_2_0_History_UpdateCorrected_3_12_2023;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+
+public class Screen1$frame extends ModuleBody {
+    @Override // gnu.expr.ModuleBody
+    public Object apply0(ModuleMethod moduleMethod) throws Throwable {
+        switch (moduleMethod.selector) {
+            case 48:
+                return Screen1$frame0$1frame1.lambda49();
+            case 50:
+                return Screen1$frame0$1frame1.lambda51();
+            case 58:
+                return Screen1$frame2$1frame3.lambda59();
+            case 60:
+                return Screen1$frame2$1frame3.lambda61();
+            case 64:
+                return Screen1$frame6.globalEqualsA();
+            case 65:
+                return Screen1$frame6.globalEqualsB();
+            case 66:
+                return Screen1$frame6.globalEqualsC();
+            case 67:
+                return Screen1$frame6.globalEqualsD();
+            case 68:
+                return Screen1$frame6.globalEqualsE();
+            case 69:
+                return Screen1$frame6.globalEqualsF();
+            case 70:
+                return Screen1$frame6.globalEqualsG();
+            case 71:
+                return Screen1$frame6.globalEqualsH();
+            default:
+                return super.apply0(moduleMethod);
+        }
+    }
+
+    @Override // gnu.expr.ModuleBody
+    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+        return moduleMethod.selector == 414 ? Screen1$frame7.lambda415proc(obj) : super.apply1(moduleMethod, obj);
+    }
+}
