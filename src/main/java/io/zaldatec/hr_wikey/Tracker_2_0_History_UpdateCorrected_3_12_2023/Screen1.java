@@ -347,9 +347,8 @@ public class Screen1 extends Form {
     }
 
     public void Web2$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
-        Screen1$frame7 check = new Screen1$frame7();
-        check.responseContent = $responseContent;
-        if (runtime.processAndDelayed$V(new Object[]{check.responseContentLengthGreaterProc, check.responseContentLengthLessProc}) != Boolean.FALSE) {
+        Object $Raw_List = historyRecords($responseContent);
+        if ($Raw_List != null) {
             Screen1$frame0 frame = new Screen1$frame0();
             frame.$x = Lit4;
             frame.$Current_data = "";
@@ -361,16 +360,15 @@ public class Screen1 extends Form {
             frame.$polyline_list = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
             frame.$start_time = "";
             frame.$trip_count = Lit4;
-            frame.$Raw_List = splitLines(check.responseContent);
+            frame.$Raw_List = $Raw_List;
             runtime.yailForEach(frame.proc$Fn45, frame.$Raw_List);
             showMarkersAndTotal(frame.$Total_Trip_Dist);
         }
     }
 
     public void Web3$GotText(Object $url, Object $responseCode, Object $responseType, Object $responseContent) throws Throwable {
-        Screen1$frame7 check = new Screen1$frame7();
-        check.responseContent = $responseContent;
-        if (runtime.processAndDelayed$V(new Object[]{check.responseContentLengthGreaterProc, check.responseContentLengthLessProc}) != Boolean.FALSE) {
+        Object $Raw_List = historyRecords($responseContent);
+        if ($Raw_List != null) {
             Screen1$frame2 frame = new Screen1$frame2();
             frame.$x = Lit4;
             frame.$Current_data = "";
@@ -382,14 +380,20 @@ public class Screen1 extends Form {
             frame.$polyline_list = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
             frame.$start_time = "";
             frame.$trip_count = Lit4;
-            frame.$Raw_List = splitLines(check.responseContent);
+            frame.$Raw_List = $Raw_List;
             runtime.yailForEach(frame.proc$Fn55, frame.$Raw_List);
             showMarkersAndTotal(frame.$Total_Trip_Dist);
         }
     }
 
-    static Object splitLines(Object $text) throws Throwable {
-        return runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1($text), Lit18, "trim"), "\n"), Lit19, "split");
+    // A history reply's records, one a line, when frame7 finds the reply's length right; else null.
+    static Object historyRecords(Object $responseContent) throws Throwable {
+        Screen1$frame7 check = new Screen1$frame7();
+        check.responseContent = $responseContent;
+        if (runtime.processAndDelayed$V(new Object[]{check.responseContentLengthGreaterProc, check.responseContentLengthLessProc}) == Boolean.FALSE) {
+            return null;
+        }
+        return runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(runtime.callYailPrimitive(runtime.string$Mntrim, LList.list1(check.responseContent), Lit18, "trim"), "\n"), Lit19, "split");
     }
 
     static void showMarkersAndTotal(Object $Total_Trip_Dist) throws Throwable {
