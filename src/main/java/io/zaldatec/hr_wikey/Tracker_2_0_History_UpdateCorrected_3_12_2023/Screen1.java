@@ -410,6 +410,7 @@ public class Screen1 extends Form {
         }
     }
 
+    // An answer is sent when it is not empty and holds a "+": frame4's responseNotStartsWithPlus checks are starts-at(response, "+") not= 0.
     public void Notifier1$AfterTextInput(Object $response) throws Throwable {
         Screen1$frame4 frame = new Screen1$frame4();
         frame.response = $response;
