@@ -410,13 +410,12 @@ public class Screen1 extends Form {
         }
     }
 
-    // An answer is sent when it is not empty and holds a "+": frame4's responseNotStartsWithPlus checks are starts-at(response, "+") not= 0.
     public void Notifier1$AfterTextInput(Object $response) throws Throwable {
         Screen1$frame4 frame = new Screen1$frame4();
         frame.response = $response;
-        if (runtime.processAndDelayed$V(new Object[]{lambda$Fn66, frame.responseNotEmptyAProc, frame.responseNotStartsWithPlusAProc}) != Boolean.FALSE
-                || runtime.processAndDelayed$V(new Object[]{lambda$Fn67, frame.responseNotEmptyBProc, frame.responseNotStartsWithPlusBProc}) != Boolean.FALSE
-                || runtime.processAndDelayed$V(new Object[]{lambda$Fn68, frame.responseNotEmptyCProc, frame.responseNotStartsWithPlusCProc}) != Boolean.FALSE) {
+        if (runtime.processAndDelayed$V(new Object[]{lambda$Fn66, frame.responseNotEmptyAProc, frame.responseHasPlusAProc}) != Boolean.FALSE
+                || runtime.processAndDelayed$V(new Object[]{lambda$Fn67, frame.responseNotEmptyBProc, frame.responseHasPlusBProc}) != Boolean.FALSE
+                || runtime.processAndDelayed$V(new Object[]{lambda$Fn68, frame.responseNotEmptyCProc, frame.responseHasPlusCProc}) != Boolean.FALSE) {
             SendCommand(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.getProperty$1(Lit10, Lit12), " ", frame.response), Lit20, "join"));
         }
     }
