@@ -16,21 +16,21 @@ public class Screen1$frame extends ModuleBody {
             case 60:
                 return Screen1$frame2$1frame3.lambda61();
             case 64:
-                return Screen1$frame6.globalEqualsA();
+                return Screen1$frame6.stateIsLocation();
             case 65:
-                return Screen1$frame6.globalEqualsB();
+                return Screen1$frame6.stateIsActivate();
             case 66:
-                return Screen1$frame6.globalEqualsC();
+                return Screen1$frame6.stateIsPrimary();
             case 67:
-                return Screen1$frame6.globalEqualsD();
+                return Screen1$frame6.stateIsSecondary();
             case 68:
-                return Screen1$frame6.globalEqualsE();
+                return Screen1$frame6.stateIsThird();
             case 69:
-                return Screen1$frame6.globalEqualsF();
+                return Screen1$frame6.stateIsSave();
             case 70:
-                return Screen1$frame6.globalEqualsG();
+                return Screen1$frame6.stateIsOn();
             case 71:
-                return Screen1$frame6.globalEqualsH();
+                return Screen1$frame6.stateIsOff();
             default:
                 return super.apply0(moduleMethod);
         }

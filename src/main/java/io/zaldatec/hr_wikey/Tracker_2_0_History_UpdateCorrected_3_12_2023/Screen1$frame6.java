@@ -20,15 +20,15 @@ public class Screen1$frame6 extends ModuleBody {
     final ModuleMethod messageContainsOnProc = new ModuleMethod(this, 27, null, 0);
     final ModuleMethod messageContainsOffProc = new ModuleMethod(this, 28, null, 0);
 
-    static Object globalEqualsA() throws Throwable {
+    static Object stateIsLocation() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit37), Screen1.Lit2185, "=");
     }
 
-    static Object globalEqualsB() throws Throwable {
+    static Object stateIsActivate() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit34), Screen1.Lit2204, "=");
     }
 
-    static Object globalEqualsC() throws Throwable {
+    static Object stateIsPrimary() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit566), Screen1.Lit2207, "=");
     }
 
@@ -44,15 +44,15 @@ public class Screen1$frame6 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2183), " is not bound in the current context"), "Unbound Variable") : messageText, "Primary"), Screen1.Lit2206, "contains");
     }
 
-    static Object globalEqualsD() throws Throwable {
+    static Object stateIsSecondary() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit1102), Screen1.Lit2215, "=");
     }
 
-    static Object globalEqualsE() throws Throwable {
+    static Object stateIsThird() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit1103), Screen1.Lit2223, "=");
     }
 
-    static Object globalEqualsF() throws Throwable {
+    static Object stateIsSave() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit336), Screen1.Lit2237, "=");
     }
 
@@ -68,11 +68,11 @@ public class Screen1$frame6 extends ModuleBody {
         return runtime.callYailPrimitive(runtime.string$Mncontains, LList.list2(messageText instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit2183), " is not bound in the current context"), "Unbound Variable") : messageText, "Saved"), Screen1.Lit2236, "contains");
     }
 
-    static Object globalEqualsG() throws Throwable {
+    static Object stateIsOn() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit387), Screen1.Lit2256, "=");
     }
 
-    static Object globalEqualsH() throws Throwable {
+    static Object stateIsOff() throws Throwable {
         return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit1111), Screen1.Lit2259, "=");
     }
 

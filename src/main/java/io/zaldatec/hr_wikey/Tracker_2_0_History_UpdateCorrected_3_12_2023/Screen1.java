@@ -299,14 +299,14 @@ public class Screen1 extends Form {
     static final ModuleMethod lambda$Fn50 = new ModuleMethod($frame, 50, null, 0);
     static final ModuleMethod lambda$Fn58 = new ModuleMethod($frame, 58, null, 0);
     static final ModuleMethod lambda$Fn60 = new ModuleMethod($frame, 60, null, 0);
-    static final ModuleMethod lambda$Fn64 = new ModuleMethod($frame, 64, null, 0);
-    static final ModuleMethod lambda$Fn65 = new ModuleMethod($frame, 65, null, 0);
-    static final ModuleMethod lambda$Fn66 = new ModuleMethod($frame, 66, null, 0);
-    static final ModuleMethod lambda$Fn67 = new ModuleMethod($frame, 67, null, 0);
-    static final ModuleMethod lambda$Fn68 = new ModuleMethod($frame, 68, null, 0);
-    static final ModuleMethod lambda$Fn69 = new ModuleMethod($frame, 69, null, 0);
-    static final ModuleMethod lambda$Fn70 = new ModuleMethod($frame, 70, null, 0);
-    static final ModuleMethod lambda$Fn71 = new ModuleMethod($frame, 71, null, 0);
+    static final ModuleMethod stateIsLocationProc = new ModuleMethod($frame, 64, null, 0);
+    static final ModuleMethod stateIsActivateProc = new ModuleMethod($frame, 65, null, 0);
+    static final ModuleMethod stateIsPrimaryProc = new ModuleMethod($frame, 66, null, 0);
+    static final ModuleMethod stateIsSecondaryProc = new ModuleMethod($frame, 67, null, 0);
+    static final ModuleMethod stateIsThirdProc = new ModuleMethod($frame, 68, null, 0);
+    static final ModuleMethod stateIsSaveProc = new ModuleMethod($frame, 69, null, 0);
+    static final ModuleMethod stateIsOnProc = new ModuleMethod($frame, 70, null, 0);
+    static final ModuleMethod stateIsOffProc = new ModuleMethod($frame, 71, null, 0);
     static final ModuleMethod proc$Fn414 = new ModuleMethod($frame, 414, Lit432, 4097);
 
     public Map Map1;
@@ -403,7 +403,7 @@ public class Screen1 extends Form {
 
     public void ListPicker1$AfterPicking() throws Throwable {
         runtime.addGlobalVarToCurrentFormEnvironment(Lit3, runtime.getProperty$1(Lit10, Lit13));
-        if (runtime.processOrDelayed$V(new Object[]{lambda$Fn66, lambda$Fn67, lambda$Fn68}) != Boolean.FALSE) {
+        if (runtime.processOrDelayed$V(new Object[]{stateIsPrimaryProc, stateIsSecondaryProc, stateIsThirdProc}) != Boolean.FALSE) {
             runtime.callComponentMethod(Lit7, Lit9, LList.list3("Enter the phone number with its country code (+...)", runtime.getProperty$1(Lit10, Lit12), Boolean.TRUE), Lit21);
         } else {
             SendCommand(runtime.getProperty$1(Lit10, Lit12));
@@ -413,9 +413,9 @@ public class Screen1 extends Form {
     public void Notifier1$AfterTextInput(Object $response) throws Throwable {
         Screen1$frame4 frame = new Screen1$frame4();
         frame.response = $response;
-        if (runtime.processAndDelayed$V(new Object[]{lambda$Fn66, frame.responseNotEmptyAProc, frame.responseHasPlusAProc}) != Boolean.FALSE
-                || runtime.processAndDelayed$V(new Object[]{lambda$Fn67, frame.responseNotEmptyBProc, frame.responseHasPlusBProc}) != Boolean.FALSE
-                || runtime.processAndDelayed$V(new Object[]{lambda$Fn68, frame.responseNotEmptyCProc, frame.responseHasPlusCProc}) != Boolean.FALSE) {
+        if (runtime.processAndDelayed$V(new Object[]{stateIsPrimaryProc, frame.responseNotEmptyAProc, frame.responseHasPlusAProc}) != Boolean.FALSE
+                || runtime.processAndDelayed$V(new Object[]{stateIsSecondaryProc, frame.responseNotEmptyBProc, frame.responseHasPlusBProc}) != Boolean.FALSE
+                || runtime.processAndDelayed$V(new Object[]{stateIsThirdProc, frame.responseNotEmptyCProc, frame.responseHasPlusCProc}) != Boolean.FALSE) {
             SendCommand(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(runtime.getProperty$1(Lit10, Lit12), " ", frame.response), Lit20, "join"));
         }
     }
@@ -423,14 +423,14 @@ public class Screen1 extends Form {
     public void Texting1$MessageReceived(Object $number, Object $messageText) throws Throwable {
         Screen1$frame6 frame = new Screen1$frame6();
         frame.messageText = $messageText;
-        if (runtime.processAndDelayed$V(new Object[]{lambda$Fn64, frame.messageContainsLocProc}) != Boolean.FALSE
-                || runtime.processAndDelayed$V(new Object[]{lambda$Fn65, frame.messageContainsActivatedProc}) != Boolean.FALSE
-                || runtime.processAndDelayed$V(new Object[]{lambda$Fn66, frame.messageContainsPrimaryProc}) != Boolean.FALSE
-                || runtime.processAndDelayed$V(new Object[]{lambda$Fn67, frame.messageContainsSecondaryProc}) != Boolean.FALSE
-                || runtime.processAndDelayed$V(new Object[]{lambda$Fn68, frame.messageContainsDoneProc}) != Boolean.FALSE
-                || runtime.processAndDelayed$V(new Object[]{lambda$Fn69, frame.messageContainsSavedProc}) != Boolean.FALSE
-                || runtime.processAndDelayed$V(new Object[]{lambda$Fn70, frame.messageContainsOnProc}) != Boolean.FALSE
-                || runtime.processAndDelayed$V(new Object[]{lambda$Fn71, frame.messageContainsOffProc}) != Boolean.FALSE) {
+        if (runtime.processAndDelayed$V(new Object[]{stateIsLocationProc, frame.messageContainsLocProc}) != Boolean.FALSE
+                || runtime.processAndDelayed$V(new Object[]{stateIsActivateProc, frame.messageContainsActivatedProc}) != Boolean.FALSE
+                || runtime.processAndDelayed$V(new Object[]{stateIsPrimaryProc, frame.messageContainsPrimaryProc}) != Boolean.FALSE
+                || runtime.processAndDelayed$V(new Object[]{stateIsSecondaryProc, frame.messageContainsSecondaryProc}) != Boolean.FALSE
+                || runtime.processAndDelayed$V(new Object[]{stateIsThirdProc, frame.messageContainsDoneProc}) != Boolean.FALSE
+                || runtime.processAndDelayed$V(new Object[]{stateIsSaveProc, frame.messageContainsSavedProc}) != Boolean.FALSE
+                || runtime.processAndDelayed$V(new Object[]{stateIsOnProc, frame.messageContainsOnProc}) != Boolean.FALSE
+                || runtime.processAndDelayed$V(new Object[]{stateIsOffProc, frame.messageContainsOffProc}) != Boolean.FALSE) {
             runtime.callComponentMethod(Lit7, Lit8, LList.list1(frame.messageText), Lit18);
             runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Lit4);
         }
