@@ -38,6 +38,6 @@ public class Screen1$frame extends ModuleBody {
 
     @Override // gnu.expr.ModuleBody
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        return moduleMethod.selector == 414 ? Screen1$frame7.lambda415proc(obj) : super.apply1(moduleMethod, obj);
+        return moduleMethod.selector == 414 ? Screen1$frame7.addMarker(obj) : super.apply1(moduleMethod, obj);
     }
 }

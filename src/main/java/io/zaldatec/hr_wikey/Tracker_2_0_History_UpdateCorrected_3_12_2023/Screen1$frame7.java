@@ -15,7 +15,7 @@ public class Screen1$frame7 extends ModuleBody {
     final ModuleMethod responseContentLengthGreaterProc = new ModuleMethod(this, 29, null, 0);
     final ModuleMethod responseContentLengthLessProc = new ModuleMethod(this, 30, null, 0);
 
-    public static Object lambda415proc(Object obj) throws Throwable {
+    public static Object addMarker(Object obj) throws Throwable {
         return runtime.callComponentMethod(Screen1.Lit98, Screen1.Lit282, LList.list1(obj instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : obj), Screen1.Lit2333);
     }
 

@@ -307,7 +307,7 @@ public class Screen1 extends Form {
     static final ModuleMethod stateIsSaveProc = new ModuleMethod($frame, 69, null, 0);
     static final ModuleMethod stateIsOnProc = new ModuleMethod($frame, 70, null, 0);
     static final ModuleMethod stateIsOffProc = new ModuleMethod($frame, 71, null, 0);
-    static final ModuleMethod proc$Fn414 = new ModuleMethod($frame, 414, Lit432, 4097);
+    static final ModuleMethod addMarkerProc = new ModuleMethod($frame, 414, Lit432, 4097);
 
     public Map Map1;
     public GeoDistance GeoDistance1;
@@ -397,7 +397,7 @@ public class Screen1 extends Form {
     }
 
     static void showMarkersAndTotal(Object $Total_Trip_Dist) throws Throwable {
-        runtime.yailForEach(proc$Fn414, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit325, runtime.$Stthe$Mnnull$Mnvalue$St));
+        runtime.yailForEach(addMarkerProc, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit325, runtime.$Stthe$Mnnull$Mnvalue$St));
         runtime.callComponentMethod(Lit7, Lit8, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list3("Total Distance: ", $Total_Trip_Dist, " Km"), Lit20, "join")), Lit18);
     }
 
