@@ -17,22 +17,22 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
    Screen1$frame0 staticLink;
    Object $item;
 
-   final ModuleMethod lambda$Fn46 = new ModuleMethod(this, 1, (Object)null, 0);
+   final ModuleMethod lambda$Fn46 = new ModuleMethod(this, 1, null, 0);
    Object itemLengthGreater() throws Throwable {
       return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : this.$item), Screen1.Lit327, "length"), Screen1.Lit328), Screen1.Lit329, ">");
    }
 
-   final ModuleMethod lambda$Fn47 = new ModuleMethod(this, 2, (Object)null, 0);
+   final ModuleMethod lambda$Fn47 = new ModuleMethod(this, 2, null, 0);
    Object itemLengthLess() throws Throwable {
       return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : this.$item), Screen1.Lit330, "length"), Screen1.Lit229), Screen1.Lit331, "<");
    }
 
-   final ModuleMethod lambda$Fn51 = new ModuleMethod(this, 3, (Object)null, 0);
+   final ModuleMethod lambda$Fn51 = new ModuleMethod(this, 3, null, 0);
    Object listLengthMatches() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(this.staticLink.$Raw_List instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit341), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$Raw_List), Screen1.Lit342, "length of list"), this.staticLink.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit332), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$x), Screen1.Lit343, "=");
    }
 
-   final ModuleMethod lambda$Fn49 = new ModuleMethod(this, 4, (Object)null, 0);
+   final ModuleMethod lambda$Fn49 = new ModuleMethod(this, 4, null, 0);
    Object delayedProcess() throws Throwable {
       return runtime.processAndDelayed$V(new Object[]{Screen1.lambda$Fn50, this.lambda$Fn51});
    }

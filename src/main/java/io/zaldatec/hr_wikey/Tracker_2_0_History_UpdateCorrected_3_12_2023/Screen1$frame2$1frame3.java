@@ -17,22 +17,22 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
    Screen1$frame2 staticLink;
    Object $item;
 
-   final ModuleMethod lambda$Fn56 = new ModuleMethod(this, 7, (Object)null, 0);
+   final ModuleMethod lambda$Fn56 = new ModuleMethod(this, 7, null, 0);
    Object itemLengthGreater() throws Throwable {
       return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : this.$item), Screen1.Lit437, "length"), Screen1.Lit328), Screen1.Lit438, ">");
    }
 
-   final ModuleMethod lambda$Fn57 = new ModuleMethod(this, 8, (Object)null, 0);
+   final ModuleMethod lambda$Fn57 = new ModuleMethod(this, 8, null, 0);
    Object itemLengthLess() throws Throwable {
       return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : this.$item), Screen1.Lit439, "length"), Screen1.Lit229), Screen1.Lit440, "<");
    }
 
-   final ModuleMethod lambda$Fn61 = new ModuleMethod(this, 9, (Object)null, 0);
+   final ModuleMethod lambda$Fn61 = new ModuleMethod(this, 9, null, 0);
    Object listLengthMatches() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(this.staticLink.$Raw_List instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit341), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$Raw_List), Screen1.Lit447, "length of list"), this.staticLink.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit332), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$x), Screen1.Lit448, "=");
    }
 
-   final ModuleMethod lambda$Fn59 = new ModuleMethod(this, 10, (Object)null, 0);
+   final ModuleMethod lambda$Fn59 = new ModuleMethod(this, 10, null, 0);
    Object delayedProcess() throws Throwable {
       return runtime.processAndDelayed$V(new Object[]{Screen1.lambda$Fn60, this.lambda$Fn61});
    }
