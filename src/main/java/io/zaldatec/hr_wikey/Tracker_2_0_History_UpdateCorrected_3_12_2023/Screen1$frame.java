@@ -8,13 +8,13 @@ public class Screen1$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 48:
-                return Screen1$frame0$1frame1.lambda49();
+                return Screen1$frame0$1frame1.ignitionIsOff();
             case 50:
-                return Screen1$frame0$1frame1.lambda51();
+                return Screen1$frame0$1frame1.ignitionIsOn();
             case 58:
-                return Screen1$frame2$1frame3.lambda59();
+                return Screen1$frame2$1frame3.ignitionIsOff();
             case 60:
-                return Screen1$frame2$1frame3.lambda61();
+                return Screen1$frame2$1frame3.ignitionIsOn();
             case 64:
                 return Screen1$frame6.stateIsLocation();
             case 65:

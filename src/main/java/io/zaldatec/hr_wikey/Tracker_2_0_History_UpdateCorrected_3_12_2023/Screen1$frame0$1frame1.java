@@ -17,31 +17,31 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
    Screen1$frame0 staticLink;
    Object $item;
 
-   final ModuleMethod lambda$Fn46 = new ModuleMethod(this, 1, null, 0);
+   final ModuleMethod itemLengthGreaterProc = new ModuleMethod(this, 1, null, 0);
    Object itemLengthGreater() throws Throwable {
       return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : this.$item), Screen1.Lit327, "length"), Screen1.Lit328), Screen1.Lit329, ">");
    }
 
-   final ModuleMethod lambda$Fn47 = new ModuleMethod(this, 2, null, 0);
+   final ModuleMethod itemLengthLessProc = new ModuleMethod(this, 2, null, 0);
    Object itemLengthLess() throws Throwable {
       return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : this.$item), Screen1.Lit330, "length"), Screen1.Lit229), Screen1.Lit331, "<");
    }
 
-   final ModuleMethod lambda$Fn51 = new ModuleMethod(this, 3, null, 0);
+   final ModuleMethod listLengthMatchesProc = new ModuleMethod(this, 3, null, 0);
    Object listLengthMatches() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(this.staticLink.$Raw_List instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit341), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$Raw_List), Screen1.Lit342, "length of list"), this.staticLink.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit332), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$x), Screen1.Lit343, "=");
    }
 
-   final ModuleMethod lambda$Fn49 = new ModuleMethod(this, 4, null, 0);
-   Object delayedProcess() throws Throwable {
-      return runtime.processAndDelayed$V(new Object[]{Screen1.lambda$Fn50, this.lambda$Fn51});
+   final ModuleMethod lastRecordIgnitionOnProc = new ModuleMethod(this, 4, null, 0);
+   Object lastRecordIgnitionOn() throws Throwable {
+      return runtime.processAndDelayed$V(new Object[]{Screen1.web2IgnitionIsOnProc, this.listLengthMatchesProc});
    }
 
-   static Object lambda49() throws Throwable {
+   static Object ignitionIsOff() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit322, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit336), Screen1.Lit337, "select list item"), Screen1.Lit4), Screen1.Lit338, "=");
    }
 
-   static Object lambda51() throws Throwable {
+   static Object ignitionIsOn() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit322, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit336), Screen1.Lit339, "select list item"), Screen1.Lit37), Screen1.Lit340, "=");
    }
 
@@ -50,13 +50,13 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
    Object $prev_lat;
    Object $prev_lng;
 
-   final ModuleMethod proc$Fn52 = new ModuleMethod(this, 5, Screen1.Lit432, 4097);
+   final ModuleMethod addPointProc = new ModuleMethod(this, 5, Screen1.Lit432, 4097);
    // Shifts the current point to the previous one, reads the new point and adds the distance between them to the trip
-   public void lambda53proc(Object any1) throws Throwable {
+   public void addPoint(Object point) throws Throwable {
       this.$prev_lat = this.$curr_lat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit364), " is not bound in the current context"), "Unbound Variable") : this.$curr_lat;
       this.$prev_lng = this.$curr_lng instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit365), " is not bound in the current context"), "Unbound Variable") : this.$curr_lng;
-      this.$curr_lat = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(any1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : any1, Screen1.Lit37), Screen1.Lit366, "select list item");
-      this.$curr_lng = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(any1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : any1, Screen1.Lit34), Screen1.Lit367, "select list item");
+      this.$curr_lat = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(point instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : point, Screen1.Lit37), Screen1.Lit366, "select list item");
+      this.$curr_lng = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(point instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : point, Screen1.Lit34), Screen1.Lit367, "select list item");
       if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.$prev_lat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit368), " is not bound in the current context"), "Unbound Variable") : this.$prev_lat, Screen1.Lit4), Screen1.Lit369, "=") != Boolean.FALSE) {
          this.staticLink.$Trip_Dist = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callComponentMethod(Screen1.Lit370, Screen1.Lit371, LList.list4(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(this.$curr_lat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit364), " is not bound in the current context"), "Unbound Variable") : this.$curr_lat, Screen1.Lit37), Screen1.Lit372, "*"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(this.$curr_lng instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit365), " is not bound in the current context"), "Unbound Variable") : this.$curr_lng, Screen1.Lit37), Screen1.Lit373, "*"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(this.$prev_lat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit368), " is not bound in the current context"), "Unbound Variable") : this.$prev_lat, Screen1.Lit37), Screen1.Lit374, "*"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(this.$prev_lng instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit375), " is not bound in the current context"), "Unbound Variable") : this.$prev_lng, Screen1.Lit37), Screen1.Lit376, "*")), Screen1.Lit377), this.staticLink.$Trip_Dist instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit378), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$Trip_Dist), Screen1.Lit379, "+");
       }
@@ -72,7 +72,7 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
       case 3:
          return this.listLengthMatches();
       case 4:
-         return this.delayedProcess();
+         return this.lastRecordIgnitionOn();
       default:
          return super.apply0(method);
       }
@@ -94,7 +94,7 @@ public class Screen1$frame0$1frame1 extends ModuleBody {
 
    public Object apply1(ModuleMethod method, Object arg) throws Throwable {
       if (method.selector == 5) {
-         this.lambda53proc(arg);
+         this.addPoint(arg);
          return Values.empty;
       } else {
          return super.apply1(method, arg);

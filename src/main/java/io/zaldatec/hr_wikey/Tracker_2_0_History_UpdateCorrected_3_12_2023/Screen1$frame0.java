@@ -27,13 +27,13 @@ public class Screen1$frame0 extends ModuleBody {
     Object $start_time;
     Object $trip_count;
     Object $x;
-    final ModuleMethod proc$Fn45 = new ModuleMethod(this, 6, Screen1.Lit432, 4097);
+    final ModuleMethod readRecordProc = new ModuleMethod(this, 6, Screen1.Lit432, 4097);
 
-    public void lambda46proc(Object item) throws Throwable {
+    public void readRecord(Object item) throws Throwable {
         Screen1$frame0$1frame1 frame = new Screen1$frame0$1frame1();
         frame.staticLink = this;
         frame.$item = item;
-        if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn46, frame.lambda$Fn47}) != Boolean.FALSE) {
+        if (runtime.processAndDelayed$V(new Object[]{frame.itemLengthGreaterProc, frame.itemLengthLessProc}) != Boolean.FALSE) {
             AddOp addOp = AddOp.$Pl;
             Object xValue = this.$x;
             if (xValue instanceof Package) {
@@ -59,8 +59,8 @@ public class Screen1$frame0 extends ModuleBody {
             }
             runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.callYailPrimitive(moduleMethod, LList.list2(currentDataToSplit, "&"), Screen1.Lit335, "split"));
             Object[] conditions = new Object[2];
-            conditions[0] = Screen1.lambda$Fn48;
-            conditions[1] = frame.lambda$Fn49;
+            conditions[0] = Screen1.web2IgnitionIsOffProc;
+            conditions[1] = frame.lastRecordIgnitionOnProc;
             if (runtime.processOrDelayed$V(conditions) != Boolean.FALSE) {
                 ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
                 Object colorChange = this.$color_change;
@@ -102,8 +102,8 @@ public class Screen1$frame0 extends ModuleBody {
                     frame.$curr_lat = Screen1.Lit4;
                     frame.$curr_lng = Screen1.Lit4;
                     this.$Trip_Dist = Screen1.Lit4;
-                    ModuleMethod pointProc = frame.proc$Fn52;
-                    ModuleMethod forEachProc = frame.proc$Fn52;
+                    ModuleMethod pointProc = frame.addPointProc;
+                    ModuleMethod forEachProc = frame.addPointProc;
                     Object polylineForEach = this.$polyline_list;
                     if (polylineForEach instanceof Package) {
                         polylineForEach = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit355), " is not bound in the current context"), "Unbound Variable");
@@ -227,7 +227,7 @@ public class Screen1$frame0 extends ModuleBody {
         if (moduleMethod.selector != 6) {
             return super.apply1(moduleMethod, obj);
         }
-        lambda46proc(obj);
+        readRecord(obj);
         return Values.empty;
     }
 

@@ -17,31 +17,31 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
    Screen1$frame2 staticLink;
    Object $item;
 
-   final ModuleMethod lambda$Fn56 = new ModuleMethod(this, 7, null, 0);
+   final ModuleMethod itemLengthGreaterProc = new ModuleMethod(this, 7, null, 0);
    Object itemLengthGreater() throws Throwable {
       return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : this.$item), Screen1.Lit437, "length"), Screen1.Lit328), Screen1.Lit438, ">");
    }
 
-   final ModuleMethod lambda$Fn57 = new ModuleMethod(this, 8, null, 0);
+   final ModuleMethod itemLengthLessProc = new ModuleMethod(this, 8, null, 0);
    Object itemLengthLess() throws Throwable {
       return runtime.callYailPrimitive(Scheme.numLss, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(this.$item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : this.$item), Screen1.Lit439, "length"), Screen1.Lit229), Screen1.Lit440, "<");
    }
 
-   final ModuleMethod lambda$Fn61 = new ModuleMethod(this, 9, null, 0);
+   final ModuleMethod listLengthMatchesProc = new ModuleMethod(this, 9, null, 0);
    Object listLengthMatches() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(this.staticLink.$Raw_List instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit341), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$Raw_List), Screen1.Lit447, "length of list"), this.staticLink.$x instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit332), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$x), Screen1.Lit448, "=");
    }
 
-   final ModuleMethod lambda$Fn59 = new ModuleMethod(this, 10, null, 0);
-   Object delayedProcess() throws Throwable {
-      return runtime.processAndDelayed$V(new Object[]{Screen1.lambda$Fn60, this.lambda$Fn61});
+   final ModuleMethod lastRecordIgnitionOnProc = new ModuleMethod(this, 10, null, 0);
+   Object lastRecordIgnitionOn() throws Throwable {
+      return runtime.processAndDelayed$V(new Object[]{Screen1.web3IgnitionIsOnProc, this.listLengthMatchesProc});
    }
 
-   static Object lambda59() throws Throwable {
+   static Object ignitionIsOff() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit322, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit336), Screen1.Lit443, "select list item"), Screen1.Lit4), Screen1.Lit444, "=");
    }
 
-   static Object lambda61() throws Throwable {
+   static Object ignitionIsOn() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit322, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit336), Screen1.Lit445, "select list item"), Screen1.Lit37), Screen1.Lit446, "=");
    }
 
@@ -50,13 +50,13 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
    Object $prev_lat;
    Object $prev_lng;
 
-   final ModuleMethod proc$Fn62 = new ModuleMethod(this, 11, Screen1.Lit432, 4097);
+   final ModuleMethod addPointProc = new ModuleMethod(this, 11, Screen1.Lit432, 4097);
    // Shifts the current point to the previous one, reads the new point and adds the distance between them to the trip
-   public void lambda63proc(Object any1) throws Throwable {
+   public void addPoint(Object point) throws Throwable {
       this.$prev_lat = this.$curr_lat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit364), " is not bound in the current context"), "Unbound Variable") : this.$curr_lat;
       this.$prev_lng = this.$curr_lng instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit365), " is not bound in the current context"), "Unbound Variable") : this.$curr_lng;
-      this.$curr_lat = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(any1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : any1, Screen1.Lit37), Screen1.Lit465, "select list item");
-      this.$curr_lng = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(any1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : any1, Screen1.Lit34), Screen1.Lit466, "select list item");
+      this.$curr_lat = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(point instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : point, Screen1.Lit37), Screen1.Lit465, "select list item");
+      this.$curr_lng = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(point instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit283), " is not bound in the current context"), "Unbound Variable") : point, Screen1.Lit34), Screen1.Lit466, "select list item");
       if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(this.$prev_lat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit368), " is not bound in the current context"), "Unbound Variable") : this.$prev_lat, Screen1.Lit4), Screen1.Lit467, "=") != Boolean.FALSE) {
          this.staticLink.$Trip_Dist = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callComponentMethod(Screen1.Lit370, Screen1.Lit371, LList.list4(runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(this.$curr_lat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit364), " is not bound in the current context"), "Unbound Variable") : this.$curr_lat, Screen1.Lit37), Screen1.Lit468, "*"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(this.$curr_lng instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit365), " is not bound in the current context"), "Unbound Variable") : this.$curr_lng, Screen1.Lit37), Screen1.Lit469, "*"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(this.$prev_lat instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit368), " is not bound in the current context"), "Unbound Variable") : this.$prev_lat, Screen1.Lit37), Screen1.Lit470, "*"), runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(this.$prev_lng instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit375), " is not bound in the current context"), "Unbound Variable") : this.$prev_lng, Screen1.Lit37), Screen1.Lit471, "*")), Screen1.Lit472), this.staticLink.$Trip_Dist instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit378), " is not bound in the current context"), "Unbound Variable") : this.staticLink.$Trip_Dist), Screen1.Lit473, "+");
       }
@@ -72,7 +72,7 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
       case 9:
          return this.listLengthMatches();
       case 10:
-         return this.delayedProcess();
+         return this.lastRecordIgnitionOn();
       default:
          return super.apply0(method);
       }
@@ -94,7 +94,7 @@ public class Screen1$frame2$1frame3 extends ModuleBody {
 
    public Object apply1(ModuleMethod method, Object arg) throws Throwable {
       if (method.selector == 11) {
-         this.lambda63proc(arg);
+         this.addPoint(arg);
          return Values.empty;
       } else {
          return super.apply1(method, arg);

@@ -27,17 +27,17 @@ public class Screen1$frame2 extends ModuleBody {
   Object $start_time;
   Object $trip_count;
   Object $x;
-  final ModuleMethod proc$Fn55;
+  final ModuleMethod readRecordProc;
 
   public Screen1$frame2() {
-    this.proc$Fn55 = new ModuleMethod(this, 12, Screen1.Lit432, 4097);
+    this.readRecordProc = new ModuleMethod(this, 12, Screen1.Lit432, 4097);
   }
 
-  public void lambda56proc(Object $item) throws Throwable {
+  public void readRecord(Object $item) throws Throwable {
     Screen1$frame2$1frame3 $item_frame = new Screen1$frame2$1frame3();
     $item_frame.staticLink = this;
     $item_frame.$item = $item;
-    if (runtime.processAndDelayed$V(new Object[]{$item_frame.lambda$Fn56, $item_frame.lambda$Fn57}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[]{$item_frame.itemLengthGreaterProc, $item_frame.itemLengthLessProc}) != Boolean.FALSE) {
       AddOp addOp0 = AddOp.$Pl;
       Object obj = this.$x;
       if (obj instanceof Package) {
@@ -54,7 +54,7 @@ public class Screen1$frame2 extends ModuleBody {
       ModuleMethod moduleMethod = runtime.string$Mnsplit;
       Object obj3 = this.$Current_data;
       runtime.addGlobalVarToCurrentFormEnvironment(listName, runtime.callYailPrimitive(moduleMethod, LList.list2(obj3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit334), " is not bound in the current context"), "Unbound Variable") : obj3, "&"), Screen1.Lit442, "split"));
-      if (runtime.processOrDelayed$V(new Object[]{Screen1.lambda$Fn58, $item_frame.lambda$Fn59}) != Boolean.FALSE) {
+      if (runtime.processOrDelayed$V(new Object[]{Screen1.web3IgnitionIsOffProc, $item_frame.lastRecordIgnitionOnProc}) != Boolean.FALSE) {
         ModuleMethod moduleMethod2 = runtime.yail$Mnequal$Qu;
         Object obj4 = this.$color_change;
         if (runtime.callYailPrimitive(moduleMethod2, LList.list2(obj4 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit344), " is not bound in the current context"), "Unbound Variable") : obj4, Boolean.TRUE), Screen1.Lit449, "=") != Boolean.FALSE) {
@@ -94,7 +94,7 @@ public class Screen1$frame2 extends ModuleBody {
           $item_frame.$prev_lng = intNum1;
           $item_frame.$prev_lat = intNum0;
           this.$Trip_Dist = Screen1.Lit4;
-          ModuleMethod moduleMethod15 = $item_frame.proc$Fn62;
+          ModuleMethod moduleMethod15 = $item_frame.addPointProc;
           Object obj7 = this.$polyline_list;
           runtime.yailForEach(moduleMethod15, obj7 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit355), " is not bound in the current context"), "Unbound Variable") : obj7);
           ModuleMethod moduleMethod16 = runtime.format$Mnas$Mndecimal;
@@ -210,7 +210,7 @@ public class Screen1$frame2 extends ModuleBody {
     if (moduleMethod.selector != 12) {
       return super.apply1(moduleMethod, obj);
     }
-    lambda56proc(obj);
+    readRecord(obj);
     return Values.empty;
   }
 

@@ -295,10 +295,10 @@ public class Screen1 extends Form {
     static final Pair Lit2333 = LList.list1(Lit2);
 
     static final Screen1$frame $frame = new Screen1$frame();
-    static final ModuleMethod lambda$Fn48 = new ModuleMethod($frame, 48, null, 0);
-    static final ModuleMethod lambda$Fn50 = new ModuleMethod($frame, 50, null, 0);
-    static final ModuleMethod lambda$Fn58 = new ModuleMethod($frame, 58, null, 0);
-    static final ModuleMethod lambda$Fn60 = new ModuleMethod($frame, 60, null, 0);
+    static final ModuleMethod web2IgnitionIsOffProc = new ModuleMethod($frame, 48, null, 0);
+    static final ModuleMethod web2IgnitionIsOnProc = new ModuleMethod($frame, 50, null, 0);
+    static final ModuleMethod web3IgnitionIsOffProc = new ModuleMethod($frame, 58, null, 0);
+    static final ModuleMethod web3IgnitionIsOnProc = new ModuleMethod($frame, 60, null, 0);
     static final ModuleMethod stateIsLocationProc = new ModuleMethod($frame, 64, null, 0);
     static final ModuleMethod stateIsActivateProc = new ModuleMethod($frame, 65, null, 0);
     static final ModuleMethod stateIsPrimaryProc = new ModuleMethod($frame, 66, null, 0);
@@ -361,7 +361,7 @@ public class Screen1 extends Form {
             frame.$start_time = "";
             frame.$trip_count = Lit4;
             frame.$Raw_List = $Raw_List;
-            runtime.yailForEach(frame.proc$Fn45, frame.$Raw_List);
+            runtime.yailForEach(frame.readRecordProc, frame.$Raw_List);
             showMarkersAndTotal(frame.$Total_Trip_Dist);
         }
     }
@@ -381,7 +381,7 @@ public class Screen1 extends Form {
             frame.$start_time = "";
             frame.$trip_count = Lit4;
             frame.$Raw_List = $Raw_List;
-            runtime.yailForEach(frame.proc$Fn55, frame.$Raw_List);
+            runtime.yailForEach(frame.readRecordProc, frame.$Raw_List);
             showMarkersAndTotal(frame.$Total_Trip_Dist);
         }
     }
