@@ -58,10 +58,7 @@ public class Screen1$frame0 extends ModuleBody {
                 currentDataToSplit = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit334), " is not bound in the current context"), "Unbound Variable");
             }
             runtime.addGlobalVarToCurrentFormEnvironment(simpleSymbol, runtime.callYailPrimitive(moduleMethod, LList.list2(currentDataToSplit, "&"), Screen1.Lit335, "split"));
-            Object[] conditions = new Object[2];
-            conditions[0] = Screen1.web2IgnitionIsOffProc;
-            conditions[1] = frame.lastRecordIgnitionOnProc;
-            if (runtime.processOrDelayed$V(conditions) != Boolean.FALSE) {
+            if (runtime.processOrDelayed$V(new Object[]{Screen1.web2IgnitionIsOffProc, frame.lastRecordIgnitionOnProc}) != Boolean.FALSE) {
                 ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
                 Object colorChange = this.$color_change;
                 if (colorChange instanceof Package) {
@@ -102,7 +99,6 @@ public class Screen1$frame0 extends ModuleBody {
                     frame.$curr_lat = Screen1.Lit4;
                     frame.$curr_lng = Screen1.Lit4;
                     this.$Trip_Dist = Screen1.Lit4;
-                    ModuleMethod pointProc = frame.addPointProc;
                     ModuleMethod forEachProc = frame.addPointProc;
                     Object polylineForEach = this.$polyline_list;
                     if (polylineForEach instanceof Package) {
