@@ -11,7 +11,6 @@ import gnu.lists.Pair;
 import gnu.mapping.CallContext;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
-import gnu.math.IntNum;
 
 import kawa.lib.strings;
 
@@ -86,13 +85,10 @@ public class Screen1$frame2 extends ModuleBody {
             obj6 = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen1.Lit362), " is not bound in the current context"), "Unbound Variable");
           }
           this.$trip_count = runtime.callYailPrimitive(addOp1, LList.list2(obj6, Screen1.Lit37), Screen1.Lit464, "+");
-          IntNum intNum0 = Screen1.Lit4;
-          IntNum intNum1 = Screen1.Lit4;
-          IntNum intNum2 = Screen1.Lit4;
           $item_frame.$curr_lng = Screen1.Lit4;
-          $item_frame.$curr_lat = intNum2;
-          $item_frame.$prev_lng = intNum1;
-          $item_frame.$prev_lat = intNum0;
+          $item_frame.$curr_lat = Screen1.Lit4;
+          $item_frame.$prev_lng = Screen1.Lit4;
+          $item_frame.$prev_lat = Screen1.Lit4;
           this.$Trip_Dist = Screen1.Lit4;
           ModuleMethod moduleMethod15 = $item_frame.addPointProc;
           Object obj7 = this.$polyline_list;
